@@ -1,0 +1,6 @@
+package com.veldelix.locationfinder.compassmap.display;
+
+import android.app.Activity;
+
+public class InfoLocationActivity extends Activity {
+}

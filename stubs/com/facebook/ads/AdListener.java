@@ -1,0 +1,13 @@
+package com.facebook.ads;
+
+/** Stand-in for Audience Network: hears how a request for an ad ends. */
+public interface AdListener {
+
+	void onError(Ad ad, AdError adError);
+
+	void onAdLoaded(Ad ad);
+
+	void onAdClicked(Ad ad);
+
+	void onLoggingImpression(Ad ad);
+}
