@@ -69,7 +69,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 			@Override
 			public void onError(com.facebook.ads.Ad ad, AdError adError) {
 				// The buttons are only looked up when the device is online, so this field can
-				// still be null here.
+				// still be null here and in onAdLoaded.
 				if (btn_searchByLatiLong != null) {
 					btn_searchByLatiLong.setVisibility(View.VISIBLE);
 				}
@@ -80,7 +80,9 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 			public void onAdLoaded(com.facebook.ads.Ad ad) {
 				// A loaded ad takes the place of the search button; onError above shows the button
 				// again instead.
-				btn_searchByLatiLong.setVisibility(View.GONE);
+				if (btn_searchByLatiLong != null) {
+					btn_searchByLatiLong.setVisibility(View.GONE);
+				}
 				native_ad_container1.setVisibility(View.VISIBLE);
 				if (nativeAd != null) {
 					nativeAd.unregisterView();

@@ -72,7 +72,9 @@ public class CompassMainActivityTest {
 	public void offlineAlertsAndLeavesTheCardsUnwired() {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(null);
+		AdSettings.fill = new String[] {"T", "S", "B", "I"};
 		CompassMainActivity activity = start();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.CustomNativeAdd).getVisibility());
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Alert", shadowOf(alert).getTitle().toString());
 		assertEquals("Please check your Internet connection", shadowOf(alert).getMessage().toString());
