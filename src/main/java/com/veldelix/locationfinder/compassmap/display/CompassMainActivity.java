@@ -95,11 +95,11 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 				CardView adView = (CardView) inflater.inflate(R.layout.netive_add, native_ad_container1, false);
 				native_ad_container1.addView(adView);
 				// Create native UI using the ad metadata.
-				ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-				TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-				TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-				TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-				Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+				ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+				TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+				TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+				TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+				Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 				// Set the Text.
 				nativeAdTitle.setText(nativeAd.getAdTitle());
 				nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -110,7 +110,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 				com.facebook.ads.NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
 
 				// Add the AdChoices icon
-				LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+				LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
 				AdChoicesView adChoicesView = new AdChoicesView(CompassMainActivity.this, nativeAd, true);
 				adChoicesContainer.addView(adChoicesView);
 				// Register the Title and CTA button to listen for clicks.
@@ -149,14 +149,14 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 		AddOptimization optimization = new AddOptimization(CompassMainActivity.this);
 		optimization.loadADAudiounce();
 
-		imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
+		imgFreeApp = findViewById(R.id.imgFreeApp);
 
 
 		// Replaces the instance built by the field initializer, so adlistener and onError use this
 		// one.
 		startAppNativeAd = new StartAppNativeAd(this);
-		frameLayout = (FrameLayout) findViewById(R.id.BannerContainer);
-		native_ad_container1 = (LinearLayout) findViewById(R.id.CustomNativeAdd);
+		frameLayout = findViewById(R.id.BannerContainer);
+		native_ad_container1 = findViewById(R.id.CustomNativeAdd);
 
 		// Any exception here skips the remaining ad requests, but button wiring below still runs.
 		try {
@@ -174,12 +174,12 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 		// stay null.
 		if (cd.isConnectingToInternet()) {
 
-			btn_aroundYou = (CardView) findViewById(R.id.btn_aroundYou);
-			btn_placeByCate = (CardView) findViewById(R.id.btn_placeByCate);
-			btn_withinCity = (CardView) findViewById(R.id.btn_withinCity);
-			btn_CameraMode = (CardView) findViewById(R.id.btn_CameraMode);
-			btn_searchByLatiLong = (CardView) findViewById(R.id.btn_searchByLatiLong);
-			btn_searchByLatiLong1 = (CardView) findViewById(R.id.btn_searchByLatiLong1);
+			btn_aroundYou = findViewById(R.id.btn_aroundYou);
+			btn_placeByCate = findViewById(R.id.btn_placeByCate);
+			btn_withinCity = findViewById(R.id.btn_withinCity);
+			btn_CameraMode = findViewById(R.id.btn_CameraMode);
+			btn_searchByLatiLong = findViewById(R.id.btn_searchByLatiLong);
+			btn_searchByLatiLong1 = findViewById(R.id.btn_searchByLatiLong1);
 
 			btn_aroundYou.setOnClickListener(CompassMainActivity.this);
 			btn_placeByCate.setOnClickListener(CompassMainActivity.this);
@@ -207,7 +207,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 		try{
 
 			final RelativeLayout BannerContainer;
-			BannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+			BannerContainer = findViewById(R.id.adViewContainer);
 			final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(CompassMainActivity.this, CommonUtilities.BG_BANNER_ON_HOME, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 			adView.setAdListener(new com.facebook.ads.AdListener() {
 				@Override
