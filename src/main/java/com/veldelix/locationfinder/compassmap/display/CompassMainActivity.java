@@ -216,7 +216,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 
 					// Only the home banner placement starts the fallback chain; another
 					// placement's error is ignored.
-					if (ad.getPlacementId().equals("" + CommonUtilities.BG_BANNER_ON_HOME)){
+					if (ad.getPlacementId().equals(CommonUtilities.BG_BANNER_ON_HOME)){
 						// Fall back to an AdMob banner, then to a StartApp banner
 						try {
 							final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(CompassMainActivity.this);
@@ -366,7 +366,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 
 		// Only the ad created in onCreate is rendered here; its 300-pixel template goes into
 		// BannerContainer.
-		if (ad.getPlacementId().equals("" + CommonUtilities.BG_Native_KEY)) {
+		if (ad.getPlacementId().equals(CommonUtilities.BG_Native_KEY)) {
 
 			View adView = NativeAdView.render(CompassMainActivity.this, nativeAd,
 					NativeAdView.Type.HEIGHT_300);
