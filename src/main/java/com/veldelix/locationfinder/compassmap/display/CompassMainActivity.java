@@ -206,8 +206,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 	private void BannerAdd() {
 		try{
 
-			final RelativeLayout BannerContainer;
-			BannerContainer = findViewById(R.id.adViewContainer);
+			final RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 			final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(CompassMainActivity.this, CommonUtilities.BG_BANNER_ON_HOME, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 			adView.setAdListener(new com.facebook.ads.AdListener() {
 				@Override
@@ -233,8 +232,8 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 									try {
 										// Cleared first so the AdMob banner is the only view in
 										// the container.
-										BannerContainer.removeAllViews();
-										BannerContainer.addView(adView);
+										adViewContainer.removeAllViews();
+										adViewContainer.addView(adView);
 									} catch (Exception e) {
 										e.printStackTrace();
 									}
@@ -247,7 +246,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 									// Added without clearing the container; this is the last
 									// fallback and has no listener of its own.
 									final com.startapp.android.publish.ads.banner.Banner startAppBanner = new com.startapp.android.publish.ads.banner.Banner(CompassMainActivity.this);
-									BannerContainer.addView(startAppBanner);
+									adViewContainer.addView(startAppBanner);
 								}
 							};
 							// The listener is attached after loadAd has already been called on
@@ -265,7 +264,7 @@ public class CompassMainActivity extends Activity implements View.OnClickListene
 				public void onAdLoaded(com.facebook.ads.Ad ad) {
 					// The Facebook banner is added only once it has loaded, so a failed request
 					// leaves the container empty until a fallback fills it.
-					BannerContainer.addView(adView);
+					adViewContainer.addView(adView);
 				}
 
 				@Override
